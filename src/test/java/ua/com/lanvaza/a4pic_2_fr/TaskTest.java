@@ -39,8 +39,10 @@ public class TaskTest {
 	
 	@Test
 	public void eachCallReturnsANewMap() {
-		Task.get( 0 ).put( "word", "changed" );
+		HashMap<String, String> first = Task.get( 0 );
+		first.put( "word", "changed" );
 		assertEquals( "tache", Task.get( 0 ).get( "word" ) );
+		assertEquals( "changed", first.get( "word" ) );
 	}
 	
 	@Test(expected = ArrayIndexOutOfBoundsException.class)
