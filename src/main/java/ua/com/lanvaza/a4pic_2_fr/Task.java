@@ -208,7 +208,7 @@ public class Task {
 		"design;dilybdshjegnzg;13/6",
 		"romarin;fizaopwrlmnmro;13/11",
 		"caravane;rancalesyvanvb;16/9",
-		"jeux olympiques;eleypujqmxiu o;15/8",
+		"jeux olympiques;eleypujqmxiu os;15/8",
 		"anglais;mniealsbasgnja;20/8",
 	};
 	

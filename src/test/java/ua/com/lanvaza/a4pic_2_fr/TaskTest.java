@@ -2,6 +2,7 @@ package ua.com.lanvaza.a4pic_2_fr;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.util.HashMap;
 
@@ -22,7 +23,7 @@ public class TaskTest {
 	public void spacesAreKeptInWordAndLetters() {
 		HashMap<String, String> hm = Task.get( 198 );
 		assertEquals( "jeux olympiques", hm.get( "word" ) );
-		assertEquals( "eleypujqmxiu o", hm.get( "letters" ) );
+		assertEquals( "eleypujqmxiu os", hm.get( "letters" ) );
 	}
 	
 	@Test
@@ -57,6 +58,19 @@ public class TaskTest {
 			assertFalse( "word of " + id, hm.get( "word" ).isEmpty() );
 			assertFalse( "letters of " + id, hm.get( "letters" ).isEmpty() );
 			assertFalse( "image of " + id, hm.get( "image" ).isEmpty() );
+		}
+	}
+	
+	@Test
+	public void everyWordCanBeSpelledFromItsLetters() {
+		for (int id = 0; id < Task.data.length; id++) {
+			HashMap<String, String> hm = Task.get( id );
+			StringBuilder pool = new StringBuilder( hm.get( "letters" ) );
+			for (char c : hm.get( "word" ).toCharArray()) {
+				int at = pool.indexOf( String.valueOf( c ) );
+				assertTrue( "'" + c + "' of " + id, at >= 0 );
+				pool.deleteCharAt( at );
+			}
 		}
 	}
 	
